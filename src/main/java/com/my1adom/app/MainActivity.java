@@ -29,14 +29,24 @@ public class MainActivity extends Activity {
 		NewsCatListDatabaseHandler.DatabaseManager.INSTANCE.init(this);
 		VideoDatabaseHandler.DatabaseManagerV.INSTANCE.init(this);
 
+		// The lists are read through handlers of their own, closed once read; the managers keep
+		// their connections until onDestroy.
+		NewsDatabaseHandler news = new NewsDatabaseHandler(this);
 		((ListView) findViewById(R.id.list_fav_news)).setAdapter(new FavNewsAdapter(this,
-				R.layout.row_newscatlist, new NewsDatabaseHandler(this).getAllData()));
+				R.layout.row_newscatlist, news.getAllData()));
+		news.close();
+		VideoDatabaseHandler videos = new VideoDatabaseHandler(this);
 		((ListView) findViewById(R.id.list_fav_videos)).setAdapter(new FavVideosAdapter(this,
-				R.layout.row_newscatlist, new VideoDatabaseHandler(this).getAllData()));
+				R.layout.row_newscatlist, videos.getAllData()));
+		videos.close();
+		NewsCatDatabaseHandler newsCat = new NewsCatDatabaseHandler(this);
 		((ListView) findViewById(R.id.list_fav_newscat)).setAdapter(new NewsCatAdapter(this,
-				R.layout.row_newscat, new NewsCatDatabaseHandler(this).getAllData()));
+				R.layout.row_newscat, newsCat.getAllData()));
+		newsCat.close();
+		NewsCatListDatabaseHandler newsCatList = new NewsCatListDatabaseHandler(this);
 		((ListView) findViewById(R.id.list_fav_newscatlist)).setAdapter(new NewsCatListAdapter(this,
-				R.layout.row_newscatlist, new NewsCatListDatabaseHandler(this).getAllData()));
+				R.layout.row_newscatlist, newsCatList.getAllData()));
+		newsCatList.close();
 	}
 
 	@Override
