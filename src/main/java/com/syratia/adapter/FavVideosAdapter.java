@@ -64,11 +64,14 @@ public class FavVideosAdapter extends ArrayAdapter<ItemVideoCatList> {
 			holder.txt_date.setText(objAllBean.getVDate().toString());
 
 			// Only the "Local_Upload" type starts an image load. For other types the ImageView
-			// keeps whatever it last showed. getVType() must not be null. The file name is
-			// appended without escaping spaces.
+			// is cleared and any pending load into it cancelled. getVType() must not be null.
+			// The file name is appended without escaping spaces.
 			if (objAllBean.getVType().equals("Local_Upload")) {
 				Picasso.with(activity).load("http://media.example/app/upload/" + objAllBean.getVImage().toString()).into(holder.img_newscat);
-			} 
+			} else {
+				Picasso.with(activity).cancelRequest(holder.img_newscat);
+				holder.img_newscat.setImageDrawable(null);
+			}
 		}
 
 		return view;

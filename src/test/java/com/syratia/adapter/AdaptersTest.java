@@ -1,11 +1,16 @@
 package com.syratia.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.ArrayAdapter;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.my1adom.app.R;
@@ -98,6 +103,13 @@ public class AdaptersTest {
 			assertEquals("day", text(local, R.id.text_date));
 			assertEquals("Tube", text(other, R.id.text_newscatlist_title));
 			assertEquals(Arrays.asList(UPLOAD + "clip.jpg"), requested());
+
+			// A recycled row that showed a local upload's image shows none for another type.
+			ImageView image = (ImageView) local.findViewById(R.id.image_newscatlist);
+			image.setImageDrawable(new ColorDrawable(Color.RED));
+			assertSame(local, adapter.getView(1, local, null));
+			assertEquals("Tube", text(local, R.id.text_newscatlist_title));
+			assertNull(image.getDrawable());
 		}
 	}
 
