@@ -34,8 +34,8 @@ public class ItemChannel {
 	public String getTvImageurl() {
 		return TvImageUrl;
 	}
-	public void setTvImageurl(String catimageurl) {
-		this.TvImageUrl= catimageurl;
+	public void setTvImageurl(String Tvimageurl) {
+		this.TvImageUrl= Tvimageurl;
 	}
 	
 	

@@ -14,14 +14,14 @@ public class ItemVideoCatList {
 	 * Argument order differs from field order: id, date, description, image, link, name, play id,
 	 * type. A swapped pair still compiles.
 	 */
-	public ItemVideoCatList(String vid, String vdate,String vdesc, String vimg, String vilnk, String vname,
+	public ItemVideoCatList(String vid, String vdate,String vdesc, String vimg, String vlink, String vname,
 			String vplayid, String vtype) {
 		super();
 		this.VId = vid;
 		this.VDate = vdate;
 		this.VDesc = vdesc;
 		this.VImage = vimg;
-		this.VLink = vilnk;
+		this.VLink = vlink;
 		this.VName = vname;
 		this.VPlayId = vplayid;
 		this.VType = vtype;
@@ -36,8 +36,8 @@ public class ItemVideoCatList {
 	/**
 	 * Sets only the id; every other field stays null.
 	 */
-	public ItemVideoCatList(String vid2) {
-		this.VId = vid2;
+	public ItemVideoCatList(String vid) {
+		this.VId = vid;
 		
 	}
 
